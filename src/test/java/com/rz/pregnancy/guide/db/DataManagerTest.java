@@ -1,0 +1,63 @@
+package com.rz.pregnancy.guide.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.rz.pregnancy.guide.models.PregnancyWeek;
+import com.rz.pregnancy.guide.models.ShoppingItem;
+import com.rz.pregnancy.guide.models.Symptom;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataManagerTest {
+
+    private final DataManager dataManager = new DataManager(RuntimeEnvironment.getApplication());
+
+    @Test
+    public void weekDataGivesTheFourTextsOfTheWeek() {
+        PregnancyWeek week = dataManager.getWeekData(12);
+
+        assertEquals(12, week.getWeekNumber());
+        assertEquals("Week 12", week.getWeekName());
+        assertEquals("Your body in week 12", week.getWeekMomState());
+        assertEquals("Your baby in week 12", week.getWeekBabyState());
+        assertEquals("To do in week 12", week.getWeekSuggestions());
+    }
+
+    @Test
+    public void weeksOutsideOneToFortyHaveNoData() {
+        assertNull(dataManager.getWeekData(0));
+        assertNull(dataManager.getWeekData(41));
+    }
+
+    @Test
+    public void weekSymptomsResolveTheirTexts() {
+        ArrayList<Symptom> symptoms = dataManager.getWeekSymptoms(0);
+
+        assertEquals(3, symptoms.size());
+        Symptom second = symptoms.get(1);
+        assertEquals(0, second.getWeekNumber());
+        assertEquals("Symptom 2 of week 0", second.getSymptomName());
+        assertEquals("About symptom 2 of week 0", second.getSymptomShortDesc());
+        assertEquals("What helps, note 7", second.getSymptomLongDesc());
+        assertTrue(dataManager.getWeekSymptoms(41).isEmpty());
+    }
+
+    @Test
+    public void dietItemsComeInOrderAndAreSeededOnce() {
+        ArrayList<ShoppingItem> dietItems = dataManager.getDietItems();
+
+        assertEquals(9, dietItems.size());
+        for (int i = 0; i < 9; i++) {
+            assertEquals("Diet item " + (i + 1), dietItems.get(i).getItemName());
+        }
+        assertEquals(9, dataManager.getDietItems().size());
+    }
+}
