@@ -322,20 +322,19 @@ public class GuideDatabase {
 	 */
 	public ArrayList<GuideItem> queryDiets() {
 		ArrayList<GuideItem> diets = new ArrayList<GuideItem>();
-		try {
-			Cursor cursor = database.query(
+		try (Cursor cursor = database.query(
 					"diet",
 					new String[] { "item_id",
 							"item_name",
 							"item_desc" }, null, null,
-					null, null, null);
+					null, null, null)) {
 			// On an empty cursor moveToFirst leaves it after the last row, so the loop body never
 			// runs.
 			cursor.moveToFirst();
 			while ((!cursor.isAfterLast())) {
 				int item_id = cursor.getInt(0);
 				// getString throws if an id does not resolve. The catch below then ends the loop
-				// and the rows read so far are returned, with this cursor left unclosed.
+				// and the rows read so far are returned; the cursor is closed on the way out.
 				String item_name = context.getResources().getString(
 						cursor.getInt(1));
 				String item_desc = context.getResources().getString(
@@ -344,7 +343,6 @@ public class GuideDatabase {
 				diets.add(item);
 				cursor.moveToNext();
 			}
-			cursor.close();
 		} catch (Exception e) {
 			// Errors are only logged. Callers never see an exception from a query, only a short or
 			// empty result, or null from queryWeek.
@@ -358,13 +356,12 @@ public class GuideDatabase {
 	 */
 	public ArrayList<GuideItem> queryShoppingItems() {
 		ArrayList<GuideItem> shoppingItems = new ArrayList<GuideItem>();
-		try {
-			Cursor cursor = database.query(
+		try (Cursor cursor = database.query(
 					"shopping_items", new String[] {
 							"item_id",
 							"item_name",
 							"item_desc" },
-					null, null, null, null, null);
+					null, null, null, null, null)) {
 			cursor.moveToFirst();
 			while ((!cursor.isAfterLast())) {
 				int item_id = cursor.getInt(0);
@@ -376,7 +373,6 @@ public class GuideDatabase {
 				shoppingItems.add(item);
 				cursor.moveToNext();
 			}
-			cursor.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -389,10 +385,9 @@ public class GuideDatabase {
 	 */
 	public WeekInfo queryWeek(int weekNumber) {
 		WeekInfo week = null;
-		try {
-			// weekNumber is an int, so the concatenated filter is always a numeric literal. At
-			// most one row can match because week_number is the primary key.
-			Cursor cursor = database.query(
+		// weekNumber is an int, so the concatenated filter is always a numeric literal. At
+		// most one row can match because week_number is the primary key.
+		try (Cursor cursor = database.query(
 					"pregnancy_weeks",
 					new String[] { "week_number",
 							"week_name",
@@ -400,7 +395,7 @@ public class GuideDatabase {
 							"baby_state",
 							"to_do" },
 					"week_number=" + weekNumber,
-					null, null, null, null);
+					null, null, null, null)) {
 			cursor.moveToFirst();
 			if ((!cursor.isAfterLast())) {
 				int week_number = cursor.getInt(0);
@@ -415,7 +410,6 @@ public class GuideDatabase {
 				week = new WeekInfo(week_number, week_name, mom_state,
 						baby_state, to_do);
 			}
-			cursor.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -428,15 +422,14 @@ public class GuideDatabase {
 	 */
 	public ArrayList<Symptom> querySymptoms(int weekNumber) {
 		ArrayList<Symptom> symptoms = new ArrayList<Symptom>();
-		try {
-			Cursor cursor = database.query(
+		try (Cursor cursor = database.query(
 					"symptoms",
 					new String[] { "week_number",
 							"symptom_name",
 							"short_desc",
 							"long_desc" },
 					"week_number=" + weekNumber,
-					null, null, null, null);
+					null, null, null, null)) {
 			cursor.moveToFirst();
 			while ((!cursor.isAfterLast())) {
 				// The first column is the symptom's week number, not its row id, so every Symptom
@@ -453,7 +446,6 @@ public class GuideDatabase {
 				symptoms.add(item);
 				cursor.moveToNext();
 			}
-			cursor.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

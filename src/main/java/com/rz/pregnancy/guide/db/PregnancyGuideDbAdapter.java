@@ -7,6 +7,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.rz.pregnancy.guide.BuildConfig;
 import com.rz.pregnancy.guide.R;
 import com.rz.pregnancy.guide.models.PregnancyWeek;
 import com.rz.pregnancy.guide.models.ShoppingItem;
@@ -22,10 +23,11 @@ import java.util.ArrayList;
 public class PregnancyGuideDbAdapter {
 	private static final String DB_NAME="pregnancy_guide";
 	/**
-	 * SQLiteOpenHelper calls onCreate only when the database file does not exist yet, so changes
-	 * to the seed lists below reach only installs that create the file at this version.
+	 * SQLiteOpenHelper calls onCreate only when the database file does not exist yet. The stored
+	 * resource ids belong to one build, so the version follows the app's version code and a file
+	 * from another build is seeded again by onUpgrade.
 	 */
-	private static final int DB_VERSION=1;
+	private static final int DB_VERSION=BuildConfig.VERSION_CODE;
 	private static final String TABLE_1="pregnancy_weeks";
 	private static final String TABLE_2="symptoms";
 	private static final String TABLE_3="shopping_items";
@@ -341,11 +343,21 @@ public class PregnancyGuideDbAdapter {
 		}
 
 		/**
-		 * DB_VERSION is 1 and this body is empty, so an existing file keeps whatever rows onCreate
-		 * wrote when it was first created.
+		 * A file from another build holds that build's resource ids, so every table is dropped and
+		 * seeded again with this build's ids.
 		 */
 		@Override
 		public void onUpgrade(SQLiteDatabase db, int arg1, int arg2) {
+			db.execSQL("drop table if exists " + TABLE_1);
+			db.execSQL("drop table if exists " + TABLE_2);
+			db.execSQL("drop table if exists " + TABLE_3);
+			db.execSQL("drop table if exists " + TABLE_4);
+			onCreate(db);
+		}
+
+		@Override
+		public void onDowngrade(SQLiteDatabase db, int arg1, int arg2) {
+			onUpgrade(db, arg1, arg2);
 		}
 		
 		/**
@@ -420,9 +432,8 @@ public class PregnancyGuideDbAdapter {
 	 */
 	public PregnancyWeek getWeekData(int week){
 		PregnancyWeek pw=null;
-		try{
-			Cursor c=db.query(TABLE_1, new String[]{KEY_WEEK_NUMBER, KEY_WEEK_NAME, KEY_WEEK_MOM, KEY_WEEK_BABY, KEY_WEEK_TODO},
-					KEY_WEEK_NUMBER + "=" + week, null, null, null, null);
+		try(Cursor c=db.query(TABLE_1, new String[]{KEY_WEEK_NUMBER, KEY_WEEK_NAME, KEY_WEEK_MOM, KEY_WEEK_BABY, KEY_WEEK_TODO},
+					KEY_WEEK_NUMBER + "=" + week, null, null, null, null)){
 			// On an empty result moveToFirst leaves the cursor after the last row, so the loop
 			// body never runs and pw stays null.
 			c.moveToFirst();
@@ -438,8 +449,6 @@ public class PregnancyGuideDbAdapter {
 				pw=new PregnancyWeek(dbWeek, weekTitle, momState, babyState, toDo);
 				break;
 			}
-					
-			c.close();
 			
 			}catch(Exception e){
 					e.printStackTrace();
@@ -454,9 +463,8 @@ public class PregnancyGuideDbAdapter {
 	 */
 	public ArrayList<Symptom> getWeekSymptoms(int week){
 			ArrayList<Symptom> symptoms=new ArrayList<Symptom>();
-			try{
-				Cursor c=db.query(TABLE_2, new String[]{KEY_WEEK_NUMBER, KEY_SYMPTOM_NAME, KEY_SYMPTOM_SHORT, KEY_SYMPTOM_LONG},
-					KEY_WEEK_NUMBER + "=" + week, null, null, null, null);
+			try(Cursor c=db.query(TABLE_2, new String[]{KEY_WEEK_NUMBER, KEY_SYMPTOM_NAME, KEY_SYMPTOM_SHORT, KEY_SYMPTOM_LONG},
+					KEY_WEEK_NUMBER + "=" + week, null, null, null, null)){
 			c.moveToFirst();
 			// An empty result leaves the cursor after the last row, so the loop is skipped and the
 			// list stays empty.
@@ -472,7 +480,6 @@ public class PregnancyGuideDbAdapter {
 				
 				c.moveToNext();
 			}
-			c.close();
 			
 			}catch(Exception e){
 					e.printStackTrace();
@@ -487,9 +494,8 @@ public class PregnancyGuideDbAdapter {
 	 */
 	public ArrayList<ShoppingItem> getShoppingItems(){
 		ArrayList<ShoppingItem> shoppingItems=new ArrayList<ShoppingItem>();
-		try{
-			Cursor c=db.query(TABLE_3, new String[]{KEY_ITEM_ID, KEY_ITEM_NAME, KEY_ITEM_DESC},
-				null, null, null, null, null);
+		try(Cursor c=db.query(TABLE_3, new String[]{KEY_ITEM_ID, KEY_ITEM_NAME, KEY_ITEM_DESC},
+				null, null, null, null, null)){
 		c.moveToFirst();
 		while(!c.isAfterLast()){
 			int dbItemId=c.getInt(0);
@@ -500,7 +506,6 @@ public class PregnancyGuideDbAdapter {
 			
 			c.moveToNext();
 		}
-		c.close();
 		
 		}catch(Exception e){
 				e.printStackTrace();
@@ -515,9 +520,8 @@ public class PregnancyGuideDbAdapter {
 	 */
 	public ArrayList<ShoppingItem> getDietItems(){
 		ArrayList<ShoppingItem> dietItems=new ArrayList<ShoppingItem>();
-		try{
-			Cursor c=db.query(TABLE_4, new String[]{KEY_ITEM_ID, KEY_ITEM_NAME, KEY_ITEM_DESC},
-				null, null, null, null, null);
+		try(Cursor c=db.query(TABLE_4, new String[]{KEY_ITEM_ID, KEY_ITEM_NAME, KEY_ITEM_DESC},
+				null, null, null, null, null)){
 		c.moveToFirst();
 		while(!c.isAfterLast()){
 			int dbItemId=c.getInt(0);
@@ -528,7 +532,6 @@ public class PregnancyGuideDbAdapter {
 			
 			c.moveToNext();
 		}
-		c.close();
 		
 		}catch(Exception e){
 				e.printStackTrace();

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.rz.pregnancy.guide.R;
 import com.rz.pregnancy.guide.models.PregnancyWeek;
 import com.rz.pregnancy.guide.models.ShoppingItem;
 import com.rz.pregnancy.guide.models.Symptom;
@@ -29,6 +33,21 @@ public class DataManagerTest {
         assertEquals("Your body in week 12", week.getWeekMomState());
         assertEquals("Your baby in week 12", week.getWeekBabyState());
         assertEquals("To do in week 12", week.getWeekSuggestions());
+    }
+
+    @Test
+    public void aDatabaseLeftByAnEarlierBuildIsSeededAgain() {
+        // An earlier build stored its own resource ids, which now name other strings.
+        Context context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase old = SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("pregnancy_guide"), null);
+        old.execSQL("create table pregnancy_weeks(week_number integer primary key autoincrement,"
+                + "week_name integer, mom_state integer, baby_state integer, to_do integer)");
+        int stale = R.string.diet_1_name;
+        old.execSQL("insert into pregnancy_weeks values(12, ?, ?, ?, ?)", new Object[] {stale, stale, stale, stale});
+        old.setVersion(1);
+        old.close();
+
+        assertEquals("Week 12", dataManager.getWeekData(12).getWeekName());
     }
 
     @Test
