@@ -28,10 +28,10 @@ public class PregnancyGuideDbAdapter {
 	 * from another build is seeded again by onUpgrade.
 	 */
 	private static final int DB_VERSION=BuildConfig.VERSION_CODE;
-	private static final String TABLE_1="pregnancy_weeks";
-	private static final String TABLE_2="symptoms";
-	private static final String TABLE_3="shopping_items";
-	private static final String TABLE_4="diet";
+	private static final String TABLE_WEEKS="pregnancy_weeks";
+	private static final String TABLE_SYMPTOMS="symptoms";
+	private static final String TABLE_SHOPPING_ITEMS="shopping_items";
+	private static final String TABLE_DIET="diet";
 	private static final String KEY_ID="id";
 	private static final String KEY_WEEK_NUMBER="week_number";
 	private static final String KEY_WEEK_NAME="week_name";
@@ -48,8 +48,8 @@ public class PregnancyGuideDbAdapter {
 	 * week_number is both the key and the week shown to the user, so it is assigned by insertion
 	 * order. The other columns are typed integer because they hold resource ids.
 	 */
-	private static final String QUERY_1="create table "
-			+ TABLE_1 + "("
+	private static final String CREATE_TABLE_WEEKS="create table "
+			+ TABLE_WEEKS + "("
 			+ KEY_WEEK_NUMBER +" integer primary key autoincrement,"
 			+ KEY_WEEK_NAME +" integer,"
 			+ KEY_WEEK_MOM +" integer,"
@@ -60,16 +60,16 @@ public class PregnancyGuideDbAdapter {
 	 * Here week_number is an ordinary column set explicitly by insertSymptom, so several rows may
 	 * share a week. The id key is only a row counter.
 	 */
-	private static final String QUERY_2="create table "
-			+ TABLE_2 + "("
+	private static final String CREATE_TABLE_SYMPTOMS="create table "
+			+ TABLE_SYMPTOMS + "("
 			+ KEY_ID + " integer primary key autoincrement,"
 			+ KEY_WEEK_NUMBER +" integer,"
 			+ KEY_SYMPTOM_NAME +" integer,"
 			+ KEY_SYMPTOM_SHORT +" integer,"
 			+ KEY_SYMPTOM_LONG +" integer"
 			+");";
-	private static final String QUERY_3="create table "
-			+ TABLE_3 +"("
+	private static final String CREATE_TABLE_SHOPPING_ITEMS="create table "
+			+ TABLE_SHOPPING_ITEMS +"("
 			+ KEY_ITEM_ID +" integer primary key autoincrement,"
 			+ KEY_ITEM_NAME +" integer,"
 			+ KEY_ITEM_DESC +" integer"
@@ -78,8 +78,8 @@ public class PregnancyGuideDbAdapter {
 	 * The diet table reuses the shopping item column names and layout, which lets getDietItems
 	 * build ShoppingItem objects the same way getShoppingItems does.
 	 */
-	private static final String QUERY_4="create table "
-			+ TABLE_4 +"("
+	private static final String CREATE_TABLE_DIET="create table "
+			+ TABLE_DIET +"("
 			+ KEY_ITEM_ID +" integer primary key autoincrement,"
 			+ KEY_ITEM_NAME +" integer,"
 			+ KEY_ITEM_DESC +" integer"
@@ -105,10 +105,10 @@ public class PregnancyGuideDbAdapter {
 			// transaction, so an exception thrown here or below rolls back the whole file
 			// creation. A failed insert returns -1 instead of throwing and does not roll anything
 			// back.
-			db.execSQL(QUERY_1);
-			db.execSQL(QUERY_2);
-			db.execSQL(QUERY_3);
-			db.execSQL(QUERY_4);
+			db.execSQL(CREATE_TABLE_WEEKS);
+			db.execSQL(CREATE_TABLE_SYMPTOMS);
+			db.execSQL(CREATE_TABLE_SHOPPING_ITEMS);
+			db.execSQL(CREATE_TABLE_DIET);
 		//Pregnancy Weeks Table	
 		insertWeek(R.string.week_1, R.string.week_1_mom, R.string.week_1_baby, R.string.week_1_todo);
 		// Autoincrement starts at 1, so the first insertWeek call became week 1, this one becomes
@@ -347,17 +347,17 @@ public class PregnancyGuideDbAdapter {
 		 * seeded again with this build's ids.
 		 */
 		@Override
-		public void onUpgrade(SQLiteDatabase db, int arg1, int arg2) {
-			db.execSQL("drop table if exists " + TABLE_1);
-			db.execSQL("drop table if exists " + TABLE_2);
-			db.execSQL("drop table if exists " + TABLE_3);
-			db.execSQL("drop table if exists " + TABLE_4);
+		public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+			db.execSQL("drop table if exists " + TABLE_WEEKS);
+			db.execSQL("drop table if exists " + TABLE_SYMPTOMS);
+			db.execSQL("drop table if exists " + TABLE_SHOPPING_ITEMS);
+			db.execSQL("drop table if exists " + TABLE_DIET);
 			onCreate(db);
 		}
 
 		@Override
-		public void onDowngrade(SQLiteDatabase db, int arg1, int arg2) {
-			onUpgrade(db, arg1, arg2);
+		public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+			onUpgrade(db, oldVersion, newVersion);
 		}
 		
 		/**
@@ -370,7 +370,7 @@ public class PregnancyGuideDbAdapter {
 			cv.put(KEY_WEEK_MOM, mom);
 			cv.put(KEY_WEEK_BABY, baby);
 			cv.put(KEY_WEEK_TODO, toDo);
-			mydb.insert(TABLE_1, null, cv);
+			mydb.insert(TABLE_WEEKS, null, cv);
 		}
 		/**
 		 * weekID goes straight into week_number, with no check that a matching pregnancy_weeks row
@@ -382,19 +382,19 @@ public class PregnancyGuideDbAdapter {
 			cv.put(KEY_SYMPTOM_NAME, sympName);
 			cv.put(KEY_SYMPTOM_SHORT, shrtDesc);
 			cv.put(KEY_SYMPTOM_LONG, lngDesc);
-			mydb.insert(TABLE_2, null, cv);
+			mydb.insert(TABLE_SYMPTOMS, null, cv);
 		}
 		public void insertShoppingItem(int itemName,int itemDesc){
 			ContentValues cv=new ContentValues();
 			cv.put(KEY_ITEM_NAME, itemName);
 			cv.put(KEY_ITEM_DESC, itemDesc);
-			mydb.insert(TABLE_3, null, cv);
+			mydb.insert(TABLE_SHOPPING_ITEMS, null, cv);
 		}
 		public void insertDietItem(int itemName,int itemDesc){
 			ContentValues cv=new ContentValues();
 			cv.put(KEY_ITEM_NAME, itemName);
 			cv.put(KEY_ITEM_DESC, itemDesc);
-			mydb.insert(TABLE_4, null, cv);
+			mydb.insert(TABLE_DIET, null, cv);
 		}
 	}
 	
@@ -432,7 +432,7 @@ public class PregnancyGuideDbAdapter {
 	 */
 	public PregnancyWeek getWeekData(int week){
 		PregnancyWeek pw=null;
-		try(Cursor c=db.query(TABLE_1, new String[]{KEY_WEEK_NUMBER, KEY_WEEK_NAME, KEY_WEEK_MOM, KEY_WEEK_BABY, KEY_WEEK_TODO},
+		try(Cursor c=db.query(TABLE_WEEKS, new String[]{KEY_WEEK_NUMBER, KEY_WEEK_NAME, KEY_WEEK_MOM, KEY_WEEK_BABY, KEY_WEEK_TODO},
 					KEY_WEEK_NUMBER + "=" + week, null, null, null, null)){
 			// On an empty result moveToFirst leaves the cursor after the last row, so the loop
 			// body never runs and pw stays null.
@@ -463,7 +463,7 @@ public class PregnancyGuideDbAdapter {
 	 */
 	public ArrayList<Symptom> getWeekSymptoms(int week){
 			ArrayList<Symptom> symptoms=new ArrayList<Symptom>();
-			try(Cursor c=db.query(TABLE_2, new String[]{KEY_WEEK_NUMBER, KEY_SYMPTOM_NAME, KEY_SYMPTOM_SHORT, KEY_SYMPTOM_LONG},
+			try(Cursor c=db.query(TABLE_SYMPTOMS, new String[]{KEY_WEEK_NUMBER, KEY_SYMPTOM_NAME, KEY_SYMPTOM_SHORT, KEY_SYMPTOM_LONG},
 					KEY_WEEK_NUMBER + "=" + week, null, null, null, null)){
 			c.moveToFirst();
 			// An empty result leaves the cursor after the last row, so the loop is skipped and the
@@ -494,7 +494,7 @@ public class PregnancyGuideDbAdapter {
 	 */
 	public ArrayList<ShoppingItem> getShoppingItems(){
 		ArrayList<ShoppingItem> shoppingItems=new ArrayList<ShoppingItem>();
-		try(Cursor c=db.query(TABLE_3, new String[]{KEY_ITEM_ID, KEY_ITEM_NAME, KEY_ITEM_DESC},
+		try(Cursor c=db.query(TABLE_SHOPPING_ITEMS, new String[]{KEY_ITEM_ID, KEY_ITEM_NAME, KEY_ITEM_DESC},
 				null, null, null, null, null)){
 		c.moveToFirst();
 		while(!c.isAfterLast()){
@@ -520,7 +520,7 @@ public class PregnancyGuideDbAdapter {
 	 */
 	public ArrayList<ShoppingItem> getDietItems(){
 		ArrayList<ShoppingItem> dietItems=new ArrayList<ShoppingItem>();
-		try(Cursor c=db.query(TABLE_4, new String[]{KEY_ITEM_ID, KEY_ITEM_NAME, KEY_ITEM_DESC},
+		try(Cursor c=db.query(TABLE_DIET, new String[]{KEY_ITEM_ID, KEY_ITEM_NAME, KEY_ITEM_DESC},
 				null, null, null, null, null)){
 		c.moveToFirst();
 		while(!c.isAfterLast()){
