@@ -39,7 +39,7 @@ public class ShoppingItemsAdapter extends ArrayAdapter<ShoppingItem> {
             view = inflater.inflate(R.layout.list_item, group, false);
         }
 
-        TextView displayName = (TextView) view.findViewById(R.id.itemName);
+        TextView displayName = view.findViewById(R.id.itemName);
         displayName.setText(shoppingItem.getItemName());
         return view;
     }
