@@ -331,7 +331,7 @@ public class GuideDatabase {
 			// On an empty cursor moveToFirst leaves it after the last row, so the loop body never
 			// runs.
 			cursor.moveToFirst();
-			while ((!cursor.isAfterLast())) {
+			while (!cursor.isAfterLast()) {
 				int item_id = cursor.getInt(0);
 				// getString throws if an id does not resolve. The catch below then ends the loop
 				// and the rows read so far are returned; the cursor is closed on the way out.
@@ -363,7 +363,7 @@ public class GuideDatabase {
 							"item_desc" },
 					null, null, null, null, null)) {
 			cursor.moveToFirst();
-			while ((!cursor.isAfterLast())) {
+			while (!cursor.isAfterLast()) {
 				int item_id = cursor.getInt(0);
 				String item_name = context.getResources().getString(
 						cursor.getInt(1));
@@ -397,7 +397,7 @@ public class GuideDatabase {
 					"week_number=" + weekNumber,
 					null, null, null, null)) {
 			cursor.moveToFirst();
-			if ((!cursor.isAfterLast())) {
+			if (!cursor.isAfterLast()) {
 				int week_number = cursor.getInt(0);
 				String week_name = context.getResources().getString(
 						cursor.getInt(1));
@@ -431,7 +431,7 @@ public class GuideDatabase {
 					"week_number=" + weekNumber,
 					null, null, null, null)) {
 			cursor.moveToFirst();
-			while ((!cursor.isAfterLast())) {
+			while (!cursor.isAfterLast()) {
 				// The first column is the symptom's week number, not its row id, so every Symptom
 				// in one result has the same value.
 				int week_number = cursor.getInt(0);
